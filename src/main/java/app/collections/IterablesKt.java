@@ -1,0 +1,19 @@
+package app.collections;
+
+import base.CollectionsBase;
+import checks.Checks;
+
+import java.util.Collection;
+
+public abstract class IterablesKt extends CollectionsBase {
+    // Falls back to 10 when the iterable does not know its size
+    public static final int count(Iterable iterable) {
+        Checks.checkParameterNotNull("<this>", iterable);
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).size();
+        }
+        // Non-collection iterables are never traversed, so 10 is only a size estimate and must not
+        // be read as an exact count.
+        return 10;
+    }
+}

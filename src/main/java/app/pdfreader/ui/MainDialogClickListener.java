@@ -1,0 +1,58 @@
+package app.pdfreader.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.cyranix.TaiseerUlMantiq.DetailsActivity;
+import com.cyranix.TaiseerUlMantiq.MainActivity;
+import com.cyranix.TaiseerUlMantiq.R;
+
+import app.shell.r_2;
+
+/**
+ * Dialog "Yes" handler for the shell activities. It casts the activity by action: 0 and 1 need
+ * MainActivity, and any other value needs DetailsActivity, otherwise ClassCastException.
+ */
+public final class MainDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final r_2 activity;
+
+    public MainDialogClickListener(r_2 shellActivity, int i) {
+        this.action = i;
+        this.activity = shellActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        r_2 shellActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                MainActivity.onDialogConfirmed((MainActivity) shellActivity);
+                return;
+            case 1: {
+                MainActivity mainActivity = (MainActivity) shellActivity;
+                int i2 = MainActivity.DEFAULT_FLAG;
+                // Opens the more_app_link string resource with an ACTION_VIEW intent.
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse(mainActivity.getResources().getString(R.string.more_app_link))));
+                return;
+            }
+            default: {
+                Activity detailsActivity = (DetailsActivity) shellActivity;
+                int i2 = DetailsActivity.DEFAULT_FLAG;
+                SharedPreferences.Editor editor = detailsActivity.getPreferences(0).edit();
+                // Removes the null-keyed bookmark set. The activity's in-memory bookmarks field is
+                // not cleared here.
+                editor.remove(null);
+                editor.apply();
+                Toast.makeText(detailsActivity, "All bookmarks deleted", 0).show();
+                dialogInterface.dismiss();
+                return;
+            }
+        }
+    }
+}
