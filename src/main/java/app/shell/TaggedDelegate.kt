@@ -386,7 +386,7 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                     } else {
                         val toolbarListener: d4_2? = (relay.toolbar as Toolbar).Q
                         if (toolbarListener != null) {
-                            ((toolbarListener as ToolbarMenuListener).host as ToolbarWindowHost).windowCallback.onMenuItemSelected(0, item)
+                            ((toolbarListener as ToolbarMenuListener).host as shell.ToolbarAppBar).windowCallback.onMenuItemSelected(0, item)
                         } else {
                             false
                         }
@@ -451,7 +451,7 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                     }
                     // The drawer closes and the selection counts as handled for any item id,
                     // including ones matched by no branch.
-                    activity.drawer.d()
+                    activity.drawerLayout.d()
                     true
                 } else {
                     false

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.dn0;
+import shell.DialogParams;
 import com.cyranix.TaiseerUlMantiq.DetailsActivity;
 import com.cyranix.TaiseerUlMantiq.R;
 
@@ -53,12 +54,12 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 // The delete-all dialog: "Yes" goes to MainDialogClickListener action 2, which
                 // clears the stored set, and "No" only dismisses.
                 dn0 builder = new dn0(detailsActivity2);
-                ((f.k_2) builder.k).d = "Confirm Deletion";
-                ((f.k_2) builder.k).f = "Are you sure you want to delete all bookmarks?";
-                ((f.k_2) builder.k).g = "Yes";
-                ((f.k_2) builder.k).h = new MainDialogClickListener(detailsActivity2, 2);
-                ((f.k_2) builder.k).i = "No";
-                ((f.k_2) builder.k).j = new DismissDialogListener(0);
+                ((DialogParams) builder.k).title = "Confirm Deletion";
+                ((DialogParams) builder.k).message = "Are you sure you want to delete all bookmarks?";
+                ((DialogParams) builder.k).positiveText = "Yes";
+                ((DialogParams) builder.k).positiveListener = new MainDialogClickListener(detailsActivity2, 2);
+                ((DialogParams) builder.k).negativeText = "No";
+                ((DialogParams) builder.k).negativeListener = new DismissDialogListener(0);
                 builder.e().show();
                 return;
         }

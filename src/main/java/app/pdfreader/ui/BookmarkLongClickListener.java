@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.android.gms.internal.ads.dn0;
+import shell.DialogParams;
 import com.cyranix.TaiseerUlMantiq.DetailsActivity;
 
 /**
@@ -27,12 +28,12 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
         // list shown.
         int parseInt = Integer.parseInt(this.pageNumbers[i].toString());
         dn0 builder = new dn0(detailsActivity);
-        ((f.k_2) builder.k).d = "Confirm Deletion";
-        ((f.k_2) builder.k).f = g.j_2.c("Are you sure you want to delete the bookmark at page ", parseInt, "?");
-        ((f.k_2) builder.k).g = "Yes";
-        ((f.k_2) builder.k).h = new BookmarkDeleteListener(detailsActivity, parseInt);
-        ((f.k_2) builder.k).i = "No";
-        ((f.k_2) builder.k).j = new DismissDialogListener(2);
+        ((DialogParams) builder.k).title = "Confirm Deletion";
+        ((DialogParams) builder.k).message = g.j_2.c("Are you sure you want to delete the bookmark at page ", parseInt, "?");
+        ((DialogParams) builder.k).positiveText = "Yes";
+        ((DialogParams) builder.k).positiveListener = new BookmarkDeleteListener(detailsActivity, parseInt);
+        ((DialogParams) builder.k).negativeText = "No";
+        ((DialogParams) builder.k).negativeListener = new DismissDialogListener(2);
         builder.e().show();
         // Returning true consumes the long press, so the row's normal click does not also fire.
         return true;

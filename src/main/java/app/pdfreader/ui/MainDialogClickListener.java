@@ -11,7 +11,7 @@ import com.cyranix.TaiseerUlMantiq.DetailsActivity;
 import com.cyranix.TaiseerUlMantiq.MainActivity;
 import com.cyranix.TaiseerUlMantiq.R;
 
-import app.shell.r_2;
+import shell.BaseActivity;
 
 /**
  * Dialog "Yes" handler for the shell activities. It casts the activity by action: 0 and 1 need
@@ -19,19 +19,19 @@ import app.shell.r_2;
  */
 public final class MainDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final r_2 activity;
+    public final BaseActivity activity;
 
-    public MainDialogClickListener(r_2 shellActivity, int i) {
+    public MainDialogClickListener(BaseActivity shellActivity, int i) {
         this.action = i;
         this.activity = shellActivity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        r_2 shellActivity = this.activity;
+        BaseActivity shellActivity = this.activity;
         switch (this.action) {
             case 0:
-                MainActivity.onDialogConfirmed((MainActivity) shellActivity);
+                MainActivity.callSuperBackPressed((MainActivity) shellActivity);
                 return;
             case 1: {
                 MainActivity mainActivity = (MainActivity) shellActivity;

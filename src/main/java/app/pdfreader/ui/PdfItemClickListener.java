@@ -9,7 +9,8 @@ import com.google.android.gms.internal.ads.fk;
 import com.cyranix.TaiseerUlMantiq.DetailsActivity;
 import com.cyranix.TaiseerUlMantiq.R;
 
-import app.shell.z0_2;
+import adsupport.AdLoadRequest;
+import shell.AdRequestOptions;
 
 import z2.i0_2;
 import z2.r_2;
@@ -32,7 +33,7 @@ public final class PdfItemClickListener implements AdapterView.OnItemClickListen
         pdfListFragment.clickCount++;
         // Starts loading the next interstitial on every tap. AdLoadCallback stores it, or clears
         // the field on failure.
-        c3.a_2.a(pdfListFragment.K(), pdfListFragment.n().getString(R.string.admob_interstitial_ads_id), new s2.f_2(new z0_2()), new AdLoadCallback(pdfListFragment, 1));
+        c3.a_2.a(pdfListFragment.K(), pdfListFragment.n().getString(R.string.admob_interstitial_ads_id), new AdLoadRequest(new AdRequestOptions()), new AdLoadCallback(pdfListFragment, 1));
         int count = ++pdfListFragment.clickCount;
         // Without a loaded ad, or on a non-third tap, the PDF opens at once. Intent keys "key1"
         // and "key2" carry the file and the display name.

@@ -28,7 +28,9 @@ import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.ads.ve;
 import com.cyranix.TaiseerUlMantiq.R;
 
-import app.shell.z0_2;
+import adsupport.AdLoadRequest;
+import adclient.ClientFlags;
+import shell.AdRequestOptions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -139,8 +141,8 @@ public class PdfListFragment extends y_2 {
                 ve.a(context);
                 // Flags choose where the SDK starts: a background executor, another executor, or
                 // the calling thread when both flags are off.
-                if (!((Boolean) uf.a.m()).booleanValue() || !((Boolean) z2.q_2.d.c.a(ve.p9)).booleanValue()) {
-                    if (!((Boolean) uf.b.m()).booleanValue() || !((Boolean) z2.q_2.d.c.a(ve.p9)).booleanValue()) {
+                if (!((Boolean) uf.a.m()).booleanValue() || !((Boolean) ClientFlags.current.flags.read(ve.p9)).booleanValue()) {
+                    if (!((Boolean) uf.b.m()).booleanValue() || !((Boolean) ClientFlags.current.flags.read(ve.p9)).booleanValue()) {
                         i0_2.e("Initializing on calling thread");
                         mobileAds.e(context);
                     } else {
@@ -154,9 +156,9 @@ public class PdfListFragment extends y_2 {
             }
         }
         AdView adView = (AdView) inflate.findViewById(R.id.adView);
-        s2.f_2 adRequest = new s2.f_2(new z0_2());
+        AdLoadRequest adRequest = new AdLoadRequest(new AdRequestOptions());
         // The banner uses the same request that is later reused for the first interstitial.
-        adView.a(adRequest);
+        adView.load(adRequest);
         this.listView = (ListView) inflate.findViewById(R.id.listView);
         this.listView.setDivider(null);
         this.pdfNames = Arrays.asList(n().getStringArray(R.array.pdf_names));

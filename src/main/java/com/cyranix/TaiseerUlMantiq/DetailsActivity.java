@@ -115,6 +115,12 @@ public class DetailsActivity extends BaseActivity {
         editor.apply();
     }
 
+    public final void setBookmarkPage(int page, String filename) {
+        SharedPreferences.Editor editor = getPreferences(PREFS_MODE).edit();
+        editor.putInt(filename + "_bookmark_page", page);
+        editor.apply();
+    }
+
     public final void showBookmarks() {
         bookmarks = loadBookmarks(null);
         // An empty set only shows a toast; no dialog is built.
