@@ -4,9 +4,6 @@ package adsupport;
 import shell.AdRequestOptions;
 
 public final class AdLoadRequest {
-    public final AdRequestOptions options;
-
     public AdLoadRequest(AdRequestOptions options) {
-        this.options = options;
     }
 }
