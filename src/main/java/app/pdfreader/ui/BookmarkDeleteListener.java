@@ -36,10 +36,8 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
         SharedPreferences.Editor editor = detailsActivity.getPreferences(0).edit();
         editor.putStringSet(str, detailsActivity.bookmarks);
         editor.apply();
-        // With no bookmarks left there is nothing to list, so the activity closes.
-        if (detailsActivity.bookmarks.isEmpty()) {
-            detailsActivity.finish();
-        } else {
+        // With no bookmarks left there is nothing to list again; the reader stays open.
+        if (!detailsActivity.bookmarks.isEmpty()) {
             detailsActivity.showBookmarks();
         }
         Toast.makeText(detailsActivity, "Bookmark deleted at page " + this.page, 0).show();

@@ -107,7 +107,7 @@ public class PdfListFragment extends y_2 {
         // Only the first caller starts the ads SDK initialization
         boolean startInit = false;
         // Under the lock, a caller adds its listener while setup is pending, starts setup if it is
-        // not done, or otherwise calls b() on the finished state.
+        // not done, or otherwise hands the finished state from b() to the listener.
         synchronized (lock) {
             if (mobileAds.c) {
                 mobileAds.b.add(listener);
@@ -116,7 +116,7 @@ public class PdfListFragment extends y_2 {
                 mobileAds.b.add(listener);
                 startInit = true;
             } else {
-                mobileAds.b();
+                listener.onInitializationComplete(mobileAds.b());
             }
         }
         if (startInit) {

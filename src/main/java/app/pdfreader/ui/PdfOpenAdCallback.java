@@ -29,7 +29,8 @@ public final class PdfOpenAdCallback extends d.a_2 {
 
     @Override
     public final void e() {
-        // The ad failed to show, so it is dropped. The PDF is not opened on this path.
+        // The ad failed to show, so it is dropped and the PDF opens at once.
         this.fragment.interstitialAd = null;
+        d();
     }
 }

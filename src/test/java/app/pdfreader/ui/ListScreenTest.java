@@ -97,7 +97,7 @@ public class ListScreenTest {
     }
 
     @Test
-    public void interstitialFailuresOpenOrDropThePdf() {
+    public void interstitialFailuresStillOpenThePdf() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         PdfListFragment fragment = list(activity);
         ListView rows = activity.findViewById(R.id.listView);
@@ -117,7 +117,7 @@ public class ListScreenTest {
         rows.performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
         assertNull(fragment.interstitialAd);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("part1.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("key1"));
         assertFalse(activity.isFinishing());
     }
 }

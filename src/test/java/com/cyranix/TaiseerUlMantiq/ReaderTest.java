@@ -147,7 +147,7 @@ public class ReaderTest {
 
         click(longPress(reader, 0), AlertDialog.BUTTON_POSITIVE);
         assertTrue(reader.loadBookmarks(null).isEmpty());
-        assertTrue(reader.isFinishing());
+        assertFalse(reader.isFinishing());
     }
 
     @Test
