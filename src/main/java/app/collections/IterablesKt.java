@@ -1,14 +1,14 @@
 package app.collections;
 
 import base.CollectionsBase;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
 public abstract class IterablesKt extends CollectionsBase {
     // Falls back to 10 when the iterable does not know its size
-    public static final int count(Iterable iterable) {
-        Checks.checkParameterNotNull("<this>", iterable);
+    public static final int collectionSizeOrDefault(Iterable iterable) {
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             return ((Collection) iterable).size();
         }

@@ -47,7 +47,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.navigation.NavigationView
 import com.cyranix.TaiseerUlMantiq.MainActivity
 import com.cyranix.TaiseerUlMantiq.R
-import compat.HandlerApi28
 import fonts.FontEntry
 import inject.AppFactory
 import inject.ApplicationSource
@@ -61,14 +60,12 @@ import menu.ShownMenu
 import overlay.OverlayBridge
 import app.pdfreader.ui.PdfListFragment
 import platform.InstantAppCheck
-import reflect.ClassContainer
 import remote.RemoteOperation
 import sdk.SdkLevel
 import tasks.TaskSource
 import telemetry.TelemetryClient
 import telemetry.TelemetryServiceProxy
 import typeface.FontStyleReader
-import util.Equality
 import viewmodel.ModelInitializer
 
 import java.lang.reflect.InvocationTargetException
@@ -79,10 +76,10 @@ import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 import view.DeferredTask
 import view.InsetsListener
-import view.ViewFits
 import view.WindowInsetsWrapper
 
 open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOperation, FactoryProvider, InsetsListener {
@@ -109,13 +106,13 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
             12 -> {
                 val looper = Looper.getMainLooper()
                 if (Build.VERSION.SDK_INT >= 28) {
-                    HandlerApi28.createAsync(looper)
+                    Handler.createAsync(looper)
                 } else {
                     try {
                         // The trailing true is the async flag. A null callback leaves message
                         // handling to Handler itself.
                         Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
-                            .newInstance(looper, null as Handler.Callback?, true) as Handler
+                            .newInstance(looper, null, true) as Handler
                     } catch (e: IllegalAccessException) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                         // If the hidden constructor is missing or inaccessible, a plain
@@ -169,8 +166,8 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
     override fun dispatchMenuChange(menu: MenuModel) {
         when (kind) {
             3 -> {
-                val actionMenuPresenter = target as ActionMenuView
-                val callback = actionMenuPresenter.D
+                val menuView = target as ActionMenuView
+                val callback = menuView.D
                 if (callback != null) {
                     callback.dispatchMenuChange(menu)
                 }
@@ -182,11 +179,10 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                 // When the presenter reports true, the listeners in the toolbar's set are skipped.
                 // The toolbar callback below is still always notified.
                 val hidden = presenter != null && presenter.k()
-                val enabled = !hidden
-                if (enabled) {
-                    val set = toolbar.O.k as CopyOnWriteArrayList<androidx.fragment.app.j0_2>
-                    for (item in set) {
-                        item.a.s()
+                if (!hidden) {
+                    val listeners = toolbar.O.k as CopyOnWriteArrayList<androidx.fragment.app.j0_2>
+                    for (listener in listeners) {
+                        listener.a.s()
                     }
                 }
                 val callback = toolbar.W
@@ -230,11 +226,11 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
         val target = target as AppBarLayout
         // Insets are kept only when the app bar fits system windows; otherwise null is stored, so
         // its top inset is dropped.
-        val appBarInsets = if (ViewFits.fitsSystemWindows(target)) insets else null
+        val appBarInsets = if (target.fitsSystemWindows) insets else null
 
         // Layout is requested only on a real change, which avoids a relayout on every insets
         // dispatch with identical values.
-        if (!Equality.areEqual(target.o, appBarInsets)) {
+        if (target.o != appBarInsets) {
             target.o = appBarInsets
             // The bar draws only when it has something in C and a positive top inset. Otherwise
             // willNotDraw lets the view system skip onDraw.
@@ -254,18 +250,18 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
 
     // Schedules opening of the menu shown after the hovered one
     override fun d(menu: MenuModel, item: MenuEntry) {
-        val m = target as CascadingPopup
+        val popup = target as CascadingPopup
         // Passing null clears every pending hover task, so only the latest hovered item can open a
         // submenu.
-        m.subMenuHoverHandler.removeCallbacksAndMessages(null as Any?)
-        val s = m.showingMenus.size
+        popup.subMenuHoverHandler.removeCallbacksAndMessages(null)
+        val count = popup.showingMenus.size
         var i = 0
         while (true) {
-            if (i >= s) {
+            if (i >= count) {
                 i = -1
                 break
             }
-            if (menu === (m.showingMenus.get(i) as ShownMenu).menu) {
+            if (menu === (popup.showingMenus.get(i) as ShownMenu).menu) {
                 break
             }
             i++
@@ -274,18 +270,18 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
         if (i == -1) return
         // The next shown menu is the one after the hovered menu. When the hovered menu is the last
         // one, next is null.
-        val next = if (++i < m.showingMenus.size) (m.showingMenus.get(i) as ShownMenu) else null as ShownMenu?
+        val next = if (++i < popup.showingMenus.size) (popup.showingMenus.get(i) as ShownMenu) else null
         val runnable = HoverOpenTask(this, next, item, menu, 0)
         // Opens after a 200 ms hover. For example, at uptime 10 000 it fires at 10 200 unless
         // cancelled first.
-        val time: Long = android.os.SystemClock.uptimeMillis() + 200L
+        val time: Long = SystemClock.uptimeMillis() + 200L
         // The menu is the message token, so g() can cancel just this menu's pending task.
-        m.subMenuHoverHandler.postAtTime(runnable, menu, time)
+        popup.subMenuHoverHandler.postAtTime(runnable, menu, time)
     }
 
-    fun addEntry(item: ClassContainer, initializer: androidx.lifecycle.n0_2) {
+    fun addEntry(item: ClassBasedDeclarationContainer, initializer: androidx.lifecycle.n0_2) {
         val list = target as MutableList<Any?>
-        val value = item.getJavaClass()
+        val value = item.jClass
         val entry = ModelInitializer(value, initializer)
         list.add(entry)
     }
@@ -304,9 +300,9 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
         // With the flag off, a non-empty payload is kept as the pending id. An empty or null
         // payload leaves the stored id untouched.
         if (!TextUtils.isEmpty(data)) {
-            val qVal: re = ve.z9
-            val subEnabled = ClientFlags.current.flags.read(qVal) as Boolean
-            if (!subEnabled) {
+            val flag: re = ve.z9
+            val flagOn = ClientFlags.current.flags.read(flag) as Boolean
+            if (!flagOn) {
                 target.pendingId = data
             }
         }
@@ -342,9 +338,9 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
         // A null report is allowed and is written as a 0 presence marker instead of the parcel
         // body.
         val report: Parcelable? = target as UsageReport?
-        val config2 = config as TelemetryClient
-        val params2 = params as TaskSource
-        val connection: ia = config2.getService() as TelemetryServiceProxy
+        val client = config as TelemetryClient
+        val taskSource = params as TaskSource
+        val connection: ia = client.getService() as TelemetryServiceProxy
         val data = Parcel.obtain()
         data.writeInterfaceToken(connection.k)
         if (report != null) {
@@ -365,7 +361,7 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
             // completed.
             data.recycle()
         }
-        params2.task.complete(null)
+        taskSource.task.complete(null)
     }
 
     override fun isVisible(item: Any): Boolean {
@@ -375,8 +371,8 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         when (kind) {
             3 -> {
-                val retVal = (target as ActionMenuView)
-                val listener = retVal.I
+                val menuView = target as ActionMenuView
+                val listener = menuView.I
                 if (listener != null) {
                     val relay: ToolbarItemClickRelay = listener as ToolbarItemClickRelay
                     // The toolbar's own menu handler gets first chance. The window callback only
@@ -398,9 +394,9 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                 return false
             }
             4 -> {
-                val uRoot = (target as Toolbar).W
-                return if (uRoot != null) {
-                    uRoot.onMenuItemSelected(menu, item)
+                val callback = (target as Toolbar).W
+                return if (callback != null) {
+                    callback.onMenuItemSelected(menu, item)
                 } else {
                     false
                 }
@@ -426,7 +422,7 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                             )
                         }
                         R.id.nav_share -> {
-                            val shareDatapop = Intent(Intent.ACTION_SEND).apply {
+                            val shareIntent = Intent(Intent.ACTION_SEND).apply {
                                 type = "text/plain"
                                 putExtra(Intent.EXTRA_SUBJECT, "Example Studio Apps")
                                 putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n")
@@ -434,7 +430,7 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
                             // The chooser can fail to start; that is shown to the user as a toast
                             // instead of crashing.
                             try {
-                                activity.startActivity(Intent.createChooser(shareDatapop, "choose one"))
+                                activity.startActivity(Intent.createChooser(shareIntent, "choose one"))
                             } catch (e: Exception) {
                                 Toast.makeText(activity, "Error occurred", Toast.LENGTH_SHORT).show()
                             }
@@ -461,24 +457,23 @@ open class TaggedDelegate : p2_2, MenuCallback, FontStyleReader, pu0, RemoteOper
     }
 
     override fun g(menu: MenuModel, item: MenuItem) {
-        val retVal = target as CascadingPopup
+        val popup = target as CascadingPopup
         // Removes only tasks posted with this menu as token, which matches what d() schedules.
-        retVal.subMenuHoverHandler.removeCallbacksAndMessages(menu)
+        popup.subMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
     fun isCallerInstantApp(): Boolean {
-        val retVal = android.os.Binder.getCallingUid()
-        val uAriveRank = android.os.Process.myUid()
+        val callingUid = Binder.getCallingUid()
+        val myUid = android.os.Process.myUid()
         val hostContext = target
         // Calls from this process are checked against the host app itself. Calls from another uid
         // resolve that uid's package name first.
-        return if (retVal == uAriveRank) {
-            val retVal11 = hostContext as Context
-            InstantAppCheck.isInstantApp(retVal11)
+        return if (callingUid == myUid) {
+            InstantAppCheck.isInstantApp(hostContext as Context)
         } else if (SdkLevel.atLeastO()) {
-            val str = (hostContext as Context).packageManager.getNameForUid(android.os.Binder.getCallingUid())
-            if (str != null) {
-                (hostContext as Context).packageManager.isInstantApp(str)
+            val packageName = (hostContext as Context).packageManager.getNameForUid(callingUid)
+            if (packageName != null) {
+                hostContext.packageManager.isInstantApp(packageName)
             } else {
                 // A caller uid with no package name counts as not an instant app.
                 false

@@ -46,9 +46,9 @@ public class ShellDelegateTest {
 
     // Size, 10 for non-collections, NPE for null
     @Test public void count() {
-        assertEquals(3, IterablesKt.count(asList(1, 2, 3)));
-        assertEquals(10, IterablesKt.count((Iterable<?>) Collections::emptyIterator));
-        assertTrue(assertThrows(NullPointerException.class, () -> IterablesKt.count(null)).getMessage().contains("<this>"));
+        assertEquals(3, IterablesKt.collectionSizeOrDefault(asList(1, 2, 3)));
+        assertEquals(10, IterablesKt.collectionSizeOrDefault((Iterable<?>) Collections::emptyIterator));
+        assertTrue(assertThrows(NullPointerException.class, () -> IterablesKt.collectionSizeOrDefault(null)).getMessage().contains("<this>"));
     }
 
     // Unstarted named thread; aw.k or NPE
@@ -223,7 +223,7 @@ public class ShellDelegateTest {
 
         TaggedDelegate l = new TaggedDelegate(10), t = new TaggedDelegate(0);
         n0_2 init = new n0_2() {};
-        l.addEntry(() -> String.class, init);
+        l.addEntry((kotlin.jvm.internal.ClassBasedDeclarationContainer) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), init);
         ModelInitializer mi = (ModelInitializer) ((List<?>) l.getTarget()).get(0);
         assertEquals(asList(String.class, init), asList(mi.modelClass, mi.initializer));
         Handler h = (Handler) new TaggedDelegate(12).getTarget();

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class o00 implements tf1 {
     public final aw a;
@@ -12,7 +12,7 @@ public final class o00 implements tf1 {
     public final vp0 a() {
         vp0 instance = (vp0) this.a.k;
         // Fails at once if the component's k field is still unset, instead of handing back null.
-        Checks.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 
@@ -20,7 +20,7 @@ public final class o00 implements tf1 {
     public final Object b() {
         // Same lookup and check as a(), exposed through the interface method.
         vp0 instance = (vp0) this.a.k;
-        Checks.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 }

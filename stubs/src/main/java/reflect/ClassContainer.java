@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's class container (R8-renamed).
-package reflect;
-
-public interface ClassContainer {
-    Class<?> getJavaClass();
-}
