@@ -5,7 +5,6 @@ import actionbar.AppBar;
 import androidx.fragment.app.b0_2;
 
 public class BaseActivity extends b0_2 {
-    public static final int DEFAULT_FLAG = 0;
     private ActivityDelegate delegate;
 
     public Object getActivityDelegate() {

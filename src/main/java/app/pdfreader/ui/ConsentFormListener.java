@@ -1,16 +1,17 @@
 package app.pdfreader.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.b0_2;
 
 import b4.p0_2;
 import b4.q0_2;
-import b4.w_2;
 
 import com.google.android.gms.internal.ads.dn0;
 
@@ -44,8 +45,6 @@ public final class ConsentFormListener implements h5.a_2, h5.f_2, h5.b_2, h5.e_2
     @Override
     public void r(b4.i_2 form) {
         PdfListFragment pdfListFragment = this.fragment;
-        int i = PdfListFragment.DEFAULT_FLAG;
-        pdfListFragment.getClass();
         q0_2 consentInformation = pdfListFragment.consentInformation;
         boolean initialized;
         // The initialized flag is read under its lock. Until it is set, the status counts as 0
@@ -57,7 +56,6 @@ public final class ConsentFormListener implements h5.a_2, h5.f_2, h5.b_2, h5.e_2
         if ((!initialized ? 0 : consentInformation.a.b.getInt("consent_status", 0)) == 2) {
             b0_2 activity = pdfListFragment.i();
             ConsentResultHandler handler = new ConsentResultHandler(this);
-            Handler mainHandler = w_2.a;
             // Showing the dialog touches views, so calls off the main thread are rejected.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -65,7 +63,7 @@ public final class ConsentFormListener implements h5.a_2, h5.f_2, h5.b_2, h5.e_2
             // The form can be shown only once. A second call reports an error and does not show
             // the dialog.
             if (!form.h.compareAndSet(false, true)) {
-                new p0_2(3, true != form.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.").a();
+                new p0_2(3, !form.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.").a();
             } else {
                 b4.g_2 lifecycleCallbacks = new b4.g_2(form, activity);
                 form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -76,10 +74,9 @@ public final class ConsentFormListener implements h5.a_2, h5.f_2, h5.b_2, h5.e_2
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    // 16777216 is the hardware-acceleration window flag.
-                    window.setFlags(16777216, 16777216);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     form.j.set(handler);
                     dialog.show();
                     form.f = dialog;

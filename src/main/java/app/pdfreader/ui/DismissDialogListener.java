@@ -2,8 +2,6 @@ package app.pdfreader.ui;
 
 import android.content.DialogInterface;
 
-import com.cyranix.TaiseerUlMantiq.DetailsActivity;
-import com.cyranix.TaiseerUlMantiq.MainActivity;
 
 /**
  * Closes a dialog. Kinds 0, 1 and 2 call dismiss, and any other kind calls cancel, so only that
@@ -12,24 +10,18 @@ import com.cyranix.TaiseerUlMantiq.MainActivity;
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DismissDialogListener(int i) {
-        this.kind = i;
+    public DismissDialogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                int i2 = DetailsActivity.DEFAULT_FLAG;
-                break;
             case 1:
-                int i3 = DetailsActivity.DEFAULT_FLAG;
-                break;
             case 2:
-                int i4 = DetailsActivity.DEFAULT_FLAG;
                 break;
             default:
-                int i5 = MainActivity.DEFAULT_FLAG;
                 dialogInterface.cancel();
                 return;
         }

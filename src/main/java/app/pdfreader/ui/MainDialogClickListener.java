@@ -1,6 +1,7 @@
 package app.pdfreader.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,13 +22,13 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
     public final int action;
     public final BaseActivity activity;
 
-    public MainDialogClickListener(BaseActivity shellActivity, int i) {
-        this.action = i;
+    public MainDialogClickListener(BaseActivity shellActivity, int action) {
+        this.action = action;
         this.activity = shellActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         BaseActivity shellActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -35,7 +36,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 return;
             case 1: {
                 MainActivity mainActivity = (MainActivity) shellActivity;
-                int i2 = MainActivity.DEFAULT_FLAG;
                 // Opens the more_app_link string resource with an ACTION_VIEW intent.
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(mainActivity.getResources().getString(R.string.more_app_link))));
@@ -43,13 +43,12 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
             }
             default: {
                 Activity detailsActivity = (DetailsActivity) shellActivity;
-                int i2 = DetailsActivity.DEFAULT_FLAG;
-                SharedPreferences.Editor editor = detailsActivity.getPreferences(0).edit();
+                SharedPreferences.Editor editor = detailsActivity.getPreferences(Context.MODE_PRIVATE).edit();
                 // Removes the null-keyed bookmark set. The activity's in-memory bookmarks field is
                 // not cleared here.
                 editor.remove(null);
                 editor.apply();
-                Toast.makeText(detailsActivity, "All bookmarks deleted", 0).show();
+                Toast.makeText(detailsActivity, "All bookmarks deleted", Toast.LENGTH_SHORT).show();
                 dialogInterface.dismiss();
                 return;
             }

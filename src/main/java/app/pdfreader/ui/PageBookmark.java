@@ -1,5 +1,6 @@
 package app.pdfreader.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyranix.TaiseerUlMantiq.DetailsActivity;
@@ -16,15 +17,15 @@ public final class PageBookmark implements OnPageChangeListener {
 
     public final String pageName;
 
-    public PageBookmark(DetailsActivity detailsActivity, String str, String str2) {
+    public PageBookmark(DetailsActivity detailsActivity, String pageFile, String pageName) {
         this.activity = detailsActivity;
-        this.pageFile = str;
-        this.pageName = str2;
+        this.pageFile = pageFile;
+        this.pageName = pageName;
     }
 
     @Override
     public final void onPageChanged(int page, int pageCount) {
-        SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+        SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
         editor.putInt(pageFile + "_current_page", page);
         editor.apply();
     }

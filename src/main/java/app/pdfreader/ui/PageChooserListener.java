@@ -13,17 +13,14 @@ public final class PageChooserListener implements DialogInterface.OnClickListene
     public final DetailsActivity activity;
     public final CharSequence[] pageNumbers;
 
-    public PageChooserListener(DetailsActivity detailsActivity, CharSequence[] charSequenceArr) {
+    public PageChooserListener(DetailsActivity detailsActivity, CharSequence[] pageNumbers) {
         this.activity = detailsActivity;
-        this.pageNumbers = charSequenceArr;
+        this.pageNumbers = pageNumbers;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = DetailsActivity.DEFAULT_FLAG;
-        DetailsActivity detailsActivity = this.activity;
-        detailsActivity.getClass();
-        ((PDFView) detailsActivity.findViewById(R.id.pdfView)).l(Integer.parseInt(this.pageNumbers[i].toString()) - 1);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        ((PDFView) this.activity.findViewById(R.id.pdfView)).l(Integer.parseInt(this.pageNumbers[which].toString()) - 1);
         dialogInterface.dismiss();
     }
 }

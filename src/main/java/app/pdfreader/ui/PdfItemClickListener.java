@@ -26,7 +26,7 @@ public final class PdfItemClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         PdfListFragment pdfListFragment = this.fragment;
         // The count rises twice per tap, here and below, so it only takes even values. The "% 3"
         // test then passes every third tap: 6, 12, and so on.
@@ -39,16 +39,14 @@ public final class PdfItemClickListener implements AdapterView.OnItemClickListen
         // and "key2" carry the file and the display name.
         if (pdfListFragment.interstitialAd == null || count % 3 != 0) {
             Intent intent = new Intent(pdfListFragment.k(), DetailsActivity.class);
-            intent.putExtra("key1", pdfListFragment.pdfFiles[i]);
-            intent.putExtra("key2", (String) pdfListFragment.pdfNames.get(i));
+            intent.putExtra("key1", pdfListFragment.pdfFiles[position]);
+            intent.putExtra("key2", (String) pdfListFragment.pdfNames.get(position));
             pdfListFragment.O(intent);
             return;
         }
         pdfListFragment.interstitialAd.b(pdfListFragment.J());
-        c3.a_2 interstitialAd = pdfListFragment.interstitialAd;
-        PdfOpenAdCallback callback = new PdfOpenAdCallback(pdfListFragment, i);
-        fk fullScreenAd = (fk) interstitialAd;
-        fullScreenAd.getClass();
+        PdfOpenAdCallback callback = new PdfOpenAdCallback(pdfListFragment, position);
+        fk fullScreenAd = (fk) pdfListFragment.interstitialAd;
         try {
             i0_2 adManager = fullScreenAd.c;
             if (adManager != null) {

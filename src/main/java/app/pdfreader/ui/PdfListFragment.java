@@ -1,7 +1,6 @@
 package app.pdfreader.ui;
 
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -18,7 +17,6 @@ import b3.i0_2;
 import b4.m0_2;
 import b4.p0_2;
 import b4.q0_2;
-import b4.w_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cl;
@@ -46,7 +44,6 @@ import z2.t2_2;
  * Lists the bundled PDFs, handles user consent, and loads banner and interstitial ads.
  */
 public class PdfListFragment extends y_2 {
-    public static final int DEFAULT_FLAG = 0;
     public q0_2 consentInformation;
     public c3.a_2 interstitialAd;
     /**
@@ -69,12 +66,10 @@ public class PdfListFragment extends y_2 {
      * is reported and nothing loads.
      */
     public final void loadConsentForm() {
-        Context k = k();
+        Context context = k();
         ConsentFormListener consentFormListener = new ConsentFormListener(this);
         ConsentFormListener failureListener = new ConsentFormListener(this);
-        b4.j_2 formLoader = ((b4.j_2) b4.c_2.a(k).e.b());
-        formLoader.getClass();
-        Handler mainHandler = w_2.a;
+        b4.j_2 formLoader = (b4.j_2) b4.c_2.a(context).e.b();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -90,7 +85,7 @@ public class PdfListFragment extends y_2 {
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         h5.d_2 parametersBuilder = new h5.d_2();
         parametersBuilder.a = false;
         h5.d_2 requestParameters = new h5.d_2(parametersBuilder);
@@ -102,13 +97,11 @@ public class PdfListFragment extends y_2 {
         Context context = K();
         AdsInitListener listener = new AdsInitListener();
         i2_2 mobileAds = i2_2.c();
-        Object lock;
-        lock = mobileAds.a;
         // Only the first caller starts the ads SDK initialization
         boolean startInit = false;
         // Under the lock, a caller adds its listener while setup is pending, starts setup if it is
         // not done, or otherwise hands the finished state from b() to the listener.
-        synchronized (lock) {
+        synchronized (mobileAds.a) {
             if (mobileAds.c) {
                 mobileAds.b.add(listener);
             } else if (!mobileAds.d) {
@@ -155,20 +148,20 @@ public class PdfListFragment extends y_2 {
 
             }
         }
-        AdView adView = (AdView) inflate.findViewById(R.id.adView);
+        AdView adView = root.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestOptions());
         // The banner uses the same request that is later reused for the first interstitial.
         adView.load(adRequest);
-        this.listView = (ListView) inflate.findViewById(R.id.listView);
+        this.listView = root.findViewById(R.id.listView);
         this.listView.setDivider(null);
         this.pdfNames = Arrays.asList(n().getStringArray(R.array.pdf_names));
         this.pdfFiles = n().getStringArray(R.array.pdf_list);
         // Rows show pdfNames; a tap's position selects the matching pdfFiles entry.
-        this.listView.setAdapter(new ArrayAdapter(k(), (int) R.layout.item, (int) R.id.item_txt, this.pdfNames));
+        this.listView.setAdapter(new ArrayAdapter(k(), R.layout.item, R.id.item_txt, this.pdfNames));
         c3.a_2.a(K(), n().getString(R.string.admob_interstitial_ads_id), adRequest, new AdLoadCallback(this, 0));
 
         this.listView.setOnItemClickListener(new PdfItemClickListener(this));
-        return inflate;
+        return root;
     }
 
 }

@@ -5,25 +5,23 @@ import android.content.Intent;
 import com.cyranix.TaiseerUlMantiq.DetailsActivity;
 
 /**
- * Opens the tapped PDF once the interstitial closes. The field named page is really the list
- * position.
+ * Opens the tapped PDF once the interstitial closes.
  */
 public final class PdfOpenAdCallback extends d.a_2 {
     public final PdfListFragment fragment;
-    public final int page;
+    public final int position;
 
-    public PdfOpenAdCallback(PdfListFragment pdfListFragment, int i) {
+    public PdfOpenAdCallback(PdfListFragment pdfListFragment, int position) {
         this.fragment = pdfListFragment;
-        this.page = i;
+        this.position = position;
     }
 
     @Override
     public final void d() {
         PdfListFragment pdfListFragment = this.fragment;
         Intent intent = new Intent(pdfListFragment.k(), DetailsActivity.class);
-        int i = this.page;
-        intent.putExtra("key1", pdfListFragment.pdfFiles[i]);
-        intent.putExtra("key2", (String) pdfListFragment.pdfNames.get(i));
+        intent.putExtra("key1", pdfListFragment.pdfFiles[this.position]);
+        intent.putExtra("key2", (String) pdfListFragment.pdfNames.get(this.position));
         pdfListFragment.O(intent);
     }
 

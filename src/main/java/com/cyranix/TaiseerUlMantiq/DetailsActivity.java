@@ -128,7 +128,7 @@ public class DetailsActivity extends BaseActivity {
             Toast.makeText(this, "No bookmarks found", Toast.LENGTH_SHORT).show();
         } else {
             dn0 builder = new dn0(this);
-            ((DialogParams) builder.k).title = "Bookmarked Pages";
+            builder.k.title = "Bookmarked Pages";
 
             // Convert the bookmarks to a list
             ArrayList<String> bookmarkList = new ArrayList<>(bookmarks);
@@ -151,7 +151,7 @@ public class DetailsActivity extends BaseActivity {
 
             // Convert to char sequence array for the dialog
             CharSequence[] items = sortedBookmarkList.toArray(new CharSequence[0]);
-            DialogParams params = (DialogParams) builder.k;
+            DialogParams params = builder.k;
             params.items = items;
             // The listener gets the same sorted array the dialog shows, so a clicked position maps
             // to the displayed page.

@@ -3,6 +3,7 @@ package com.cyranix.TaiseerUlMantiq;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -68,9 +69,8 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             }
             activityDelegate.appBar = null;
             if (toolbar != null) {
-                Object host;
                 ToolbarAppBar toolbarBar = new ToolbarAppBar(toolbar,
-                        (host = activityDelegate.host) instanceof Activity ? ((Activity) host).getTitle() : activityDelegate.title,
+                        activityDelegate.host instanceof Activity ? ((Activity) activityDelegate.host).getTitle() : activityDelegate.title,
                         activityDelegate.windowCallback);
                 activityDelegate.appBar = toolbarBar;
                 // Menu events are routed to the new toolbar bar; with no toolbar the callback is
@@ -93,12 +93,11 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         drawerLayout.a(toggle);
         // Sync the toggle with the drawer's current state
         DrawerLayout toggleDrawer = toggle.drawer;
-        // 8388611 is Gravity.START, so this looks up the start-side drawer.
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         // 1.0 shows the fully open state and 0.0 the closed state, matching whether the drawer is
         // currently open.
         toggle.setPosition((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.f(8388611);
+        View currentStartDrawer = toggleDrawer.f(Gravity.START);
         int description = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
                 ? toggle.closeDescription : toggle.openDescription;
         boolean warned = toggle.warnedNoIcon;
@@ -124,7 +123,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
     @Override
     public final void onBackPressed() {
         dn0 builder = new dn0(this);
-        DialogParams params = (DialogParams) builder.k;
+        DialogParams params = builder.k;
         params.message = "Are you sure you wants to exit";
         // The user must pick a button; back presses and outside touches cannot dismiss the dialog.
         params.cancelable = false;
