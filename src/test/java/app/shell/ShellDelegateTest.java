@@ -45,7 +45,7 @@ public class ShellDelegateTest {
     @After public void resetFlags() { uf.j.value = ve.q9.value = ve.z9.value = false; }
 
     // Size, 10 for non-collections, NPE for null
-    @Test public void count() {
+    @Test public void collectionSizeOrDefault() {
         assertEquals(3, IterablesKt.collectionSizeOrDefault(asList(1, 2, 3)));
         assertEquals(10, IterablesKt.collectionSizeOrDefault((Iterable<?>) Collections::emptyIterator));
         assertTrue(assertThrows(NullPointerException.class, () -> IterablesKt.collectionSizeOrDefault(null)).getMessage().contains("<this>"));

@@ -2,7 +2,6 @@ package app.pdfreader.ui;
 
 import android.content.DialogInterface;
 
-
 /**
  * Closes a dialog. Kinds 0, 1 and 2 call dismiss, and any other kind calls cancel, so only that
  * last path fires the dialog's cancel listener.
